@@ -35,7 +35,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Runs before doInit, so the SDK init calls are issued before the splash ad request is
         // made.
-        Chs();
+        initSdks();
         doInit();
 
     }
@@ -50,7 +50,7 @@ public class SplashActivity extends Activity {
         mStartedCount++;//记录启动数
     }
 
-    public void Chs(){
+    public void initSdks(){
         VivoUnionSDK.initSdk(this, "YOUR_APP_ID", false);
         Log.e("TAG", "初始化成功: " );
         VivoAdManager.getInstance().init(getApplication(), "YOUR_MEDIA_ID", new VInitCallback() {
