@@ -106,9 +106,9 @@ public class SplashActivity extends Activity {
         // No dismiss will follow a failed load, so this navigates directly without going through
         // the canJump handshake.
         @Override
-        public void onNoAD(AdError paramAdError) {
-            VOpenLog.d("zzz","onNoAD:"+paramAdError.getErrorMsg());
-            Log.e(TAG, "onNoAD: 没有广告："+paramAdError.getErrorMsg());
+        public void onNoAD(AdError adError) {
+            VOpenLog.d("zzz","onNoAD:"+adError.getErrorMsg());
+            Log.e(TAG, "onNoAD: 没有广告："+adError.getErrorMsg());
             if(vivoSplashAd!=null){
                 vivoSplashAd.close();
             }
